@@ -17,7 +17,7 @@ public class BlankFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_blank, container, false);
-        imageView = (ImageView) rootView.findViewById(R.id.imageView);
+        imageView = rootView.findViewById(R.id.imageView);
         // Reads the static list that only a PhotoAdapter constructor fills. The "pos" argument
         // must index it, within 0 to 59.
         Glide.with(getActivity()).load(PhotoAdapter.mDataset.get(getArguments().getInt("pos"))).into(imageView);

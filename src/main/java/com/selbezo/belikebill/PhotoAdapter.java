@@ -28,8 +28,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public View view;
         public ViewHolder(View v) {
             super(v);
-            mTextView = (TextView) v.findViewById(R.id.textView);
-            mImageView = (ImageView) v.findViewById(R.id.imageView);
+            mTextView = v.findViewById(R.id.textView);
+            mImageView = v.findViewById(R.id.imageView);
             view = v;
         }
     }
