@@ -110,8 +110,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_photo, parent, false);
 
-        PhotoAdapter.ViewHolder vh = new PhotoAdapter.ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
@@ -119,10 +118,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The cast holds because onCreateViewHolder always returns this ViewHolder type.
         ViewHolder vh = (ViewHolder) holder;
-        int source = mDataset.get(position);
         // Addition runs before string concatenation, so position 4 displays "5" rather than "41".
         vh.mTextView.setText(position+1+"");
-        Glide.with(context).load(source).into(vh.mImageView);
+        Glide.with(context).load(mDataset.get(position)).into(vh.mImageView);
 
         // A new listener is set on every bind, so a recycled view drops the listener from its
         // previous position.
